@@ -1,0 +1,4 @@
+package com.beltemex;
+
+public class isinfo {
+}

@@ -1,0 +1,4 @@
+package com.weltevan.mummyunblock;
+
+public class Crazy3Activity extends LevelListActivity {
+}

@@ -1,0 +1,4 @@
+package com.weltevan.mummyunblock;
+
+public class Hard2Activity extends LevelListActivity {
+}

@@ -1,0 +1,7 @@
+package com.weltevan.mummyunblock;
+
+public class MenuClickListener extends ActionListener {
+	public MenuClickListener(NewGameActivity activity) {
+		super(() -> activity.showDialog(1));
+	}
+}

@@ -1,0 +1,7 @@
+package com.weltevan.mummyunblock;
+
+public class NextClickListener extends ActionListener {
+	public NextClickListener(NewGameActivity activity) {
+		super(() -> activity.showDialog(3));
+	}
+}

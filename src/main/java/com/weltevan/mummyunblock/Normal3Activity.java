@@ -1,0 +1,4 @@
+package com.weltevan.mummyunblock;
+
+public class Normal3Activity extends LevelListActivity {
+}

@@ -1,0 +1,4 @@
+package com.weltevan.mummyunblock;
+
+public class NormalActivity extends LevelListActivity {
+}

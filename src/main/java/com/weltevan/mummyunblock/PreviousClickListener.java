@@ -1,0 +1,7 @@
+package com.weltevan.mummyunblock;
+
+public class PreviousClickListener extends ActionListener {
+	public PreviousClickListener(NewGameActivity activity) {
+		super(() -> activity.showDialog(2));
+	}
+}
