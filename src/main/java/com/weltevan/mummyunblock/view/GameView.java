@@ -40,9 +40,6 @@ public class GameView extends View {
 	private ImageView previousButton;
 	private ImageView nextButton;
 	private ImageView newRecordImage;
-	private AdBannerHelper adHelper;
-	private LinearLayout adContainer;
-	private Display display;
 
 	private final Paint paint = new Paint();
 	/** The dragged block or -1, where it and the touch started, and how far it can go. */
@@ -83,16 +80,14 @@ public class GameView extends View {
 		newRecordImage = view;
 	}
 
+	/** The board needs nothing from the banner, and its size comes from the view's own. */
 	public void setAdHelper(AdBannerHelper helper) {
-		adHelper = helper;
 	}
 
 	public void setAdContainer(LinearLayout container) {
-		adContainer = container;
 	}
 
 	public void setDisplay(Display display) {
-		this.display = display;
 	}
 
 	/** Level n: random blocks and legal moves from the solved board, so it can be solved. */
@@ -227,7 +222,7 @@ public class GameView extends View {
 			GameSettings.setRecord(getContext(), level, moves);
 		}
 		if (solved && level < last) {
-			load(level + 1);
+			next();
 		} else {
 			showLevel();
 		}
