@@ -59,7 +59,7 @@ public class CoverActivity extends Activity {
 		alertDialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL);
 		alertDialog.getWindow().setContentView(R.layout.help);
 
-		Button helpButton = (Button) alertDialog.findViewById(R.id.help_close);
+		Button helpButton = alertDialog.findViewById(R.id.help_close);
 		helpButton
 				.setOnTouchListener(new HelpCloseTouchListener(this, helpButton));
 		helpButton
@@ -84,7 +84,7 @@ public class CoverActivity extends Activity {
 				"fonts/herculanum.ttf");
 
 		ActivityNav.bindStartButton(this, R.id.game_play, SelectActivity.class);
-		soundButton = (Button) findViewById(R.id.sound);
+		soundButton = findViewById(R.id.sound);
 
 		if (GameSettings.isSoundOn(this)) {
 			soundButton.setText(R.string.sound_on);
@@ -92,9 +92,9 @@ public class CoverActivity extends Activity {
 			soundButton.setText(R.string.sound_off);
 		}
 
-		playButton = (Button) findViewById(R.id.game_play);
-		helpButton = (Button) findViewById(R.id.help);
-		resetButton = (Button) findViewById(R.id.reset);
+		playButton = findViewById(R.id.game_play);
+		helpButton = findViewById(R.id.help);
+		resetButton = findViewById(R.id.reset);
 
 		playButton.setTypeface(font);
 		soundButton.setTypeface(font);
@@ -173,12 +173,12 @@ public class CoverActivity extends Activity {
 			alertDialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL);
 			alertDialog.getWindow().setContentView(R.layout.exit_dialog);
 
-			Button yesButton = (Button) alertDialog.findViewById(R.id.yes);
+			Button yesButton = alertDialog.findViewById(R.id.yes);
 			yesButton.setOnTouchListener(new ExitYesTouchListener(this,
 					yesButton));
 			yesButton.setOnClickListener(new ExitYesClickListener(this));
 
-			Button noButton = (Button) alertDialog.findViewById(R.id.no);
+			Button noButton = alertDialog.findViewById(R.id.no);
 			noButton.setOnTouchListener(new ExitNoTouchListener(this, noButton));
 			noButton.setOnClickListener(new ExitNoClickListener(this,
 					alertDialog));

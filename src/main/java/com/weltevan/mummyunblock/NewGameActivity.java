@@ -118,11 +118,11 @@ public class NewGameActivity extends Activity {
 		alertDialog.getWindow().setGravity(Gravity.CENTER_HORIZONTAL);
 		alertDialog.getWindow().setContentView(R.layout.retry_dialog);
 
-		Button yesButton = (Button) alertDialog.findViewById(R.id.yes);
+		Button yesButton = alertDialog.findViewById(R.id.yes);
 		yesButton.setOnTouchListener(new RestartYesTouchListener(this, yesButton));
 		yesButton.setOnClickListener(new RestartYesClickListener(this, alertDialog));
 
-		Button noButton = (Button) alertDialog.findViewById(R.id.no);
+		Button noButton = alertDialog.findViewById(R.id.no);
 		noButton.setOnTouchListener(new RestartNoTouchListener(this, noButton));
 		noButton.setOnClickListener(new RestartNoClickListener(this, alertDialog));
 	}
@@ -145,21 +145,21 @@ public class NewGameActivity extends Activity {
 		// share one banner.
 		adHelper = new AdBannerHelper(this);
 
-		adContainer = (LinearLayout) findViewById(R.id.ads);
+		adContainer = findViewById(R.id.ads);
 		adHelper.attachTo(adContainer);
 
-		gameView = (GameView) findViewById(R.id.gameView);
+		gameView = findViewById(R.id.gameView);
 
-		movedText = (TextView) findViewById(R.id.game_moved);
-		backButton = (Button) findViewById(R.id.game_back);
-		levelText = (TextView) findViewById(R.id.game_level);
-		textLevel = (TextView) findViewById(R.id.text_level);
+		movedText = findViewById(R.id.game_moved);
+		backButton = findViewById(R.id.game_back);
+		levelText = findViewById(R.id.game_level);
+		textLevel = findViewById(R.id.text_level);
 
-		previousButton = (ImageView) findViewById(R.id.game_previous);
-		nextButton = (ImageView) findViewById(R.id.game_next);
+		previousButton = findViewById(R.id.game_previous);
+		nextButton = findViewById(R.id.game_next);
 
-		recordText = (TextView) findViewById(R.id.game_record);
-		newRecordImage = (ImageView) findViewById(R.id.newrecord);
+		recordText = findViewById(R.id.game_record);
+		newRecordImage = findViewById(R.id.newrecord);
 
 		// GameView keeps these references and updates the views itself as moves and levels change.
 		gameView.setMovedView(movedText);
@@ -177,7 +177,7 @@ public class NewGameActivity extends Activity {
 		levelText.setTypeface(font);
 		textLevel.setTypeface(font);
 
-		menuLevelButton = (Button) findViewById(R.id.game_menu_level);
+		menuLevelButton = findViewById(R.id.game_menu_level);
 
 		backButton.setOnClickListener(new BackClickListener(this));
 		previousButton.setOnClickListener(new PreviousClickListener(this));
