@@ -13,7 +13,6 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -195,10 +194,6 @@ public class NewGameActivity extends Activity {
 			nextButton.setVisibility(View.INVISIBLE);
 		}
 		Log.i("gucdxj", "NewGameActivity");
-		FrameLayout frameLayout = (FrameLayout) getWindow().getDecorView();
-		FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-				FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT);
-		params.gravity = Gravity.BOTTOM | Gravity.CENTER;
 	}
 
 	/**
