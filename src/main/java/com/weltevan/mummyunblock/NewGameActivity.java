@@ -185,12 +185,12 @@ public class NewGameActivity extends Activity {
 
 		// Pack p holds levels (p-1)*200+1 through p*200, so pack 3 spans 401 to 600. Previous
 		// hides on the first level of the pack, next on the last.
-		int puzzleCount = GameSettings.getPuzzlePack(this, position);
-		int last = GameSettings.getLevel(this, position);
-		if(last == (puzzleCount-1) * 200 + 1) {
+		int pack = GameSettings.getPuzzlePack(this, position);
+		int level = GameSettings.getLevel(this, position);
+		if(level == (pack-1) * 200 + 1) {
 			previousButton.setVisibility(View.INVISIBLE);
 		}
-		if(last == puzzleCount * 200) {
+		if(level == pack * 200) {
 			nextButton.setVisibility(View.INVISIBLE);
 		}
 		Log.i("gucdxj", "NewGameActivity");
