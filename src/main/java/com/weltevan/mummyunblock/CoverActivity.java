@@ -36,10 +36,10 @@ public class CoverActivity extends Activity {
 	/**
 	 * This runs on every onCreate, so each creation counts as one launch in adinterface.
 	 */
-	private void startgamefor(){
-		adinterface gs=new adinterface();
-		gs.setinterface_ts(this);
-		gs.setinterface_qsopen(this);
+	private void startAds(){
+		adinterface ads=new adinterface();
+		ads.setinterface_ts(this);
+		ads.setinterface_qsopen(this);
 	}
 	
 	/**
@@ -76,7 +76,7 @@ public class CoverActivity extends Activity {
 
 		setContentView(R.layout.cover);
 		// The SDK starts before any views are bound.
-		onkeyDownListen();
+		initSdk();
 		// 获得屏幕的显示参数
 		display = getWindowManager().getDefaultDisplay();
 
@@ -128,7 +128,7 @@ public class CoverActivity extends Activity {
 			}
 		}
 		// Ad gating runs after the sixth-launch dialog has been queued.
-		startgamefor();
+		startAds();
 	}
 	
 	/**
@@ -209,7 +209,7 @@ public class CoverActivity extends Activity {
 		MusicManager.getInstance(getApplicationContext()).play();
 	}
 
-	public void onkeyDownListen() {
+	public void initSdk() {
 		SdkInitializer.initSDK(this,"YOUR_NYC_APP_ID");
 	}
 }
