@@ -217,15 +217,15 @@ public class NewGameActivity extends Activity {
 		case 2:
 			builder.setTitle(R.string.quit2puzzle_title);
 			builder.setMessage(R.string.quit2puzzle_msg);
-			builder.setPositiveButton(R.string.yes, new PuzzleYesClickListener(this));
-			builder.setNegativeButton(R.string.no, new PuzzleNoClickListener2(this));
+			builder.setPositiveButton(R.string.yes, new PreviousYesClickListener(this));
+			builder.setNegativeButton(R.string.no, new PreviousNoClickListener(this));
 			dialog = builder.create();
 			break;
 		case 3:
 			builder.setTitle(R.string.quit2puzzle_title);
 			builder.setMessage(R.string.quit2puzzle_msg);
-			builder.setPositiveButton(R.string.yes, new PuzzleYesClickListener2(this));
-			builder.setNegativeButton(R.string.no, new PuzzleNoClickListener(this));
+			builder.setPositiveButton(R.string.yes, new NextYesClickListener(this));
+			builder.setNegativeButton(R.string.no, new NextNoClickListener(this));
 			dialog = builder.create();
 			break;
 		default:

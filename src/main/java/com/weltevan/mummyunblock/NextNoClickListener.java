@@ -1,0 +1,6 @@
+package com.weltevan.mummyunblock;
+
+public class NextNoClickListener extends ActionListener {
+	public NextNoClickListener(NewGameActivity activity) {
+	}
+}

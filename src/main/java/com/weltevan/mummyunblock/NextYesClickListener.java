@@ -1,0 +1,7 @@
+package com.weltevan.mummyunblock;
+
+public class NextYesClickListener extends ActionListener {
+	public NextYesClickListener(NewGameActivity activity) {
+		super(() -> activity.gameView.next());
+	}
+}

@@ -1,0 +1,6 @@
+package com.weltevan.mummyunblock;
+
+public class PreviousNoClickListener extends ActionListener {
+	public PreviousNoClickListener(NewGameActivity activity) {
+	}
+}
