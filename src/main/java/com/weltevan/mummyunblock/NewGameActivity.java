@@ -47,56 +47,56 @@ public class NewGameActivity extends Activity {
 	 * Maps the puzzle pack for the stored game mode to its level list activity. Packs 1 to 15 each
 	 * have a target. Any other value falls back to EasyActivity.
 	 */
-	final void resolveLevelActivity(Intent _intent) {
+	final void resolveLevelActivity(Intent intent) {
 		int position = GameSettings.getGameMode(this);
 		switch(GameSettings.getPuzzlePack(this, position)) {
 		case 1:
-			_intent.setClass(this, EasyActivity.class);
+			intent.setClass(this, EasyActivity.class);
 			break;
 		case 2:
-			_intent.setClass(this, Easy2Activity.class);
+			intent.setClass(this, Easy2Activity.class);
 			break;
 		case 3:
-			_intent.setClass(this, Easy3Activity.class);
+			intent.setClass(this, Easy3Activity.class);
 			break;
 		case 4:
-			_intent.setClass(this, Easy4Activity.class);
+			intent.setClass(this, Easy4Activity.class);
 			break;
 		case 5:
-			_intent.setClass(this, NormalActivity.class);
+			intent.setClass(this, NormalActivity.class);
 			break;
 		case 6:
-			_intent.setClass(this, Normal2Activity.class);
+			intent.setClass(this, Normal2Activity.class);
 			break;
 		case 7:
-			_intent.setClass(this, Normal3Activity.class);
+			intent.setClass(this, Normal3Activity.class);
 			break;
 		case 8:
-			_intent.setClass(this, Normal4Activity.class);
+			intent.setClass(this, Normal4Activity.class);
 			break;
 		case 9:
-			_intent.setClass(this, HardActivity.class);
+			intent.setClass(this, HardActivity.class);
 			break;
 		case 10:
-			_intent.setClass(this, Hard2Activity.class);
+			intent.setClass(this, Hard2Activity.class);
 			break;
 		case 11:
-			_intent.setClass(this, Hard3Activity.class);
+			intent.setClass(this, Hard3Activity.class);
 			break;
 		case 12:
-			_intent.setClass(this, Hard4Activity.class);
+			intent.setClass(this, Hard4Activity.class);
 			break;
 		case 13:
-			_intent.setClass(this, CrazyActivity.class);
+			intent.setClass(this, CrazyActivity.class);
 			break;
 		case 14:
-			_intent.setClass(this, Crazy2Activity.class);
+			intent.setClass(this, Crazy2Activity.class);
 			break;
 		case 15:
-			_intent.setClass(this, Crazy3Activity.class);
+			intent.setClass(this, Crazy3Activity.class);
 			break;
 		default:
-			_intent.setClass(this, EasyActivity.class);
+			intent.setClass(this, EasyActivity.class);
 			break;
 		}
 	}
@@ -246,11 +246,11 @@ public class NewGameActivity extends Activity {
 		// level list. CLEAR_TOP reuses an existing list activity instead of stacking a new one.
 		if (keyCode == KeyEvent.KEYCODE_BACK) {
 			quitting = true;
-			Intent _intent = new Intent();
-			resolveLevelActivity(_intent);
-			_intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+			Intent intent = new Intent();
+			resolveLevelActivity(intent);
+			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			finish();
-			startActivity(_intent);
+			startActivity(intent);
 			return true;
 		} else {
 			return super.onKeyDown(keyCode, event);
